@@ -1,0 +1,7 @@
+package io.micronaut.reactor.config;
+
+/**
+ * Configuration of the Reactor integration.
+ */
+public class ReactorConfiguration {
+}
